@@ -700,11 +700,10 @@ public enum GuidestarNTEECode{
 		// whitespace-only input. Without this check, valueOf would throw NullPointerException on
 		// null, and that is not the IllegalArgumentException caught below.
 		if(code==null || code.length()==0) return null;
-		GuidestarNTEECode result=null;
 		try{
 			// valueOf requires the whole token to equal a constant name. A code with extra
 			// characters, such as "B43X", fails here instead of matching on a prefix.
-			result=valueOf(code);
+			return valueOf(code);
 		}catch(IllegalArgumentException e){
 			// The message shows the input as received, before trimming, not the token that was
 			// looked up.
@@ -713,6 +712,5 @@ public enum GuidestarNTEECode{
 			// same null as for null or blank input and cannot tell the cases apart.
 			return null;
 		}
-		return result;
 	}
 }
